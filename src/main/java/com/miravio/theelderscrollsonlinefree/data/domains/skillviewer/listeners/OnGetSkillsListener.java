@@ -1,0 +1,14 @@
+package com.miravio.theelderscrollsonlinefree.data.domains.skillviewer.listeners;
+
+import com.miravio.theelderscrollsonlinefree.data.models.wrappers.GetSkillsWrapper;
+
+/**
+ * Callback for a skills fetch: new data with a hash, unchanged, or failed.
+ */
+public interface OnGetSkillsListener {
+    void onGetSkillsSuccessful(GetSkillsWrapper getSkillsWrapper, String hash);
+
+    void onGetSkillsNotChanged();
+
+    void onGetSkillsFailure(String message);
+}

@@ -1,0 +1,11 @@
+package com.miravio.theelderscrollsonlinefree.views.eso.auth.login;
+
+import com.miravio.theelderscrollsonlinefree.views.IBaseView;
+
+public interface ILoginView extends IBaseView
+{
+    void loginSuccessful();
+    void clearErrors();
+    void setUsernameError(String error);
+    void setPasswordError(String error);
+}
