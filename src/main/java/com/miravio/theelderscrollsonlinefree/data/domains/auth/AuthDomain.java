@@ -82,9 +82,9 @@ public class AuthDomain implements IAuthDomain {
 
     @Override
     public void changePassword(String password, final OnChangePasswordListener listener) {
-        // Requires ESOApp.getUser() to be set. If it is null, this throws NullPointerException
+        // Requires ESOApp.getUser_2() to be set. If it is null, this throws NullPointerException
         // before any request is sent.
-        appService.changePassword(ESOApp.getUser().getId(), password,
+        appService.changePassword(ESOApp.getUser_2().getId(), password,
                 new Callback<BaseWrapper>() {
                     @Override
                     public void success(BaseWrapper baseResponse, Response response) {
