@@ -35,7 +35,7 @@ public class ApiModule {
     @Provides
     @Singleton
     Endpoint provideEndpoint() {
-        return Endpoints.newFixedEndpoint(PROD_API_URL);
+        return Endpoints.newFixedEndpoint(System.getProperty("api.url", PROD_API_URL));
     }
 
     @Provides

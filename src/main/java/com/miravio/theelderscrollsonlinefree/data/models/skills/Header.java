@@ -34,6 +34,6 @@ public class Header implements ISkill {
 
 	@Override
 	public boolean isHeader() {
-		return false;
+		return true;
 	}
 }

@@ -6,17 +6,17 @@ import android.util.Base64;
 import com.miravio.theelderscrollsonlinefree.ESOApp;
 import com.miravio.theelderscrollsonlinefree.R;
 import com.miravio.theelderscrollsonlinefree.data.events.PopStackEvent;
+import com.miravio.theelderscrollsonlinefree.data.events.StartActivityEvent;
 import com.miravio.theelderscrollsonlinefree.data.events.StartDialogFragmentEvent;
-import com.miravio.theelderscrollsonlinefree.data.events.StartFragmentEvent;
 import com.miravio.theelderscrollsonlinefree.data.events.auth.LoginFailureEvent;
 import com.miravio.theelderscrollsonlinefree.data.events.auth.LoginSuccessfulEvent;
 import com.miravio.theelderscrollsonlinefree.data.models.User;
 import com.miravio.theelderscrollsonlinefree.data.services.auth.IAuthService;
 import com.miravio.theelderscrollsonlinefree.modules.prefs.StringPreference;
 import com.miravio.theelderscrollsonlinefree.views.BasePresenter;
+import com.miravio.theelderscrollsonlinefree.views.eso.auth.RegisterActivity;
 import com.miravio.theelderscrollsonlinefree.views.eso.auth.changepassword.ChangePasswordDialogFragment;
 import com.miravio.theelderscrollsonlinefree.views.eso.auth.forgot.ForgotPasswordDialogFragment;
-import com.miravio.theelderscrollsonlinefree.views.eso.auth.register.RegisterFragment;
 
 import de.greenrobot.event.EventBus;
 
@@ -50,7 +50,7 @@ public class LoginPresenter extends BasePresenter implements ILoginPresenter
     @Override
     public void registerClicked()
     {
-        EventBus.getDefault().post(new StartFragmentEvent(new RegisterFragment(), false, false));
+        EventBus.getDefault().post(new StartActivityEvent(RegisterActivity.class));
     }
 
     @Override
