@@ -17,7 +17,7 @@ import io.realm.Realm;
 import javax.inject.Singleton;
 
 import retrofit.client.Client;
-import retrofit.client.UrlConnectionClient;
+import retrofit.client.OkClient;
 
 /**
  * Module for providing the stored preferences, the HTTP client and the local skill store
@@ -67,7 +67,7 @@ public class DataModule {
     @Provides
     @Singleton
     Client provideClient() {
-        return new UrlConnectionClient();
+        return new OkClient();
     }
 
     @Provides
