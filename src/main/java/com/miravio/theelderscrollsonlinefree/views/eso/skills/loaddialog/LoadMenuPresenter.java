@@ -82,6 +82,7 @@ public class LoadMenuPresenter extends BasePresenter implements ILoadMenuPresent
         ESOApp.getCharacter().setClassId(character.getClassId());
         ESOApp.getCharacter().setClassName(character.getClassName());
         ESOApp.getCharacter().setRaceId(character.getRaceId());
+        ESOApp.getCharacter().setRaceName(character.getRaceName());
         EventBus.getDefault().post(new StartFragmentEvent(new SkillViewerFragment()));
         loadMenuView.dismissDialog();
     }
