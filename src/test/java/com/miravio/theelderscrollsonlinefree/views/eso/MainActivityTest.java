@@ -1,7 +1,6 @@
 package com.miravio.theelderscrollsonlinefree.views.eso;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.EditText;
@@ -133,10 +132,6 @@ public class MainActivityTest extends AppTestCase {
     private static void click(MainActivity activity, int menuId) {
         assertTrue(shadowOf(activity).clickMenuItem(menuId));
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void register(String username, String email, String password) throws Exception {

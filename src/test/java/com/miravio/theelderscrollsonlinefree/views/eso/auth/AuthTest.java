@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.util.Base64;
 import android.view.View;
@@ -198,10 +197,6 @@ public class AuthTest extends AppTestCase {
 
     public static void waitForToast(String text) {
         waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static LoginActivity submitLogin(LoginActivity login, String email, String password) {

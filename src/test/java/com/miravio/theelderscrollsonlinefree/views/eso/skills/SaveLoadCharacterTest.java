@@ -1,7 +1,6 @@
 package com.miravio.theelderscrollsonlinefree.views.eso.skills;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -166,12 +165,12 @@ public class SaveLoadCharacterTest extends AppTestCase {
     public void saveAndLoadWithoutUserOpenLogin() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity).clickMenuItem(R.id.menu_overflow);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         openViewer(activity);
         for (int id : new int[]{R.id.tv_menu_save, R.id.tv_menu_load}) {
             shadowOf(activity).clickMenuItem(R.id.menu_overflow);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             click(ShadowDialog.getLatestDialog().findViewById(id));
             assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             assertNull(activity.getSupportFragmentManager().findFragmentByTag("SaveMenuDialogFragment"));
@@ -235,7 +234,7 @@ public class SaveLoadCharacterTest extends AppTestCase {
     /** Opens the viewer's menu, clicks an item and returns the view of the dialog fragment it opens. */
     private static View skillMenu(MainActivity activity, int item, String tag) {
         shadowOf(activity).clickMenuItem(R.id.menu_overflow);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Dialog menu = ShadowDialog.getLatestDialog();
         click(menu.findViewById(item));
         return dialogView(activity, tag);
@@ -266,7 +265,7 @@ public class SaveLoadCharacterTest extends AppTestCase {
 
     private static void click(View view) {
         assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** A call on the backend stand-in as the signed-in user. */

@@ -1,7 +1,6 @@
 package com.miravio.theelderscrollsonlinefree.views.eso.skills;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -313,10 +312,6 @@ public class SkillBuilderTest extends AppTestCase {
     private static void click(View view) {
         assertTrue(view.performClick());
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts shown under the view, in layout order. */
