@@ -6,7 +6,9 @@
  * skills, alchemy materials and mundus stones come from made-up seed files in stubs/backend/data
  * (or the folder named by the system property "backend.data"). JSON keys are snake_case, as the
  * app's Gson (LOWER_CASE_WITH_UNDERSCORES) expects. Successes answer {"message": ..., "data": ...},
- * errors a 4xx with {"message": ...}. Uses only the JDK's HTTP server and Gson.
+ * errors a 4xx with {"message": ...}. It also stands in for the app's image host: GET
+ * "/images/skills/<image path>" answers, for each image path its skills carry, with one placeholder
+ * icon (data/skill_icon.png); any other image path gets 404. Uses only the JDK's HTTP server and Gson.
  */
 package backend;
 
@@ -34,6 +36,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -53,6 +56,7 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
 
     private static final String API = "/eso/api";
+    private static final String SKILL_IMAGES = "/images/skills/";
     private static final Gson GSON = new GsonBuilder()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .disableHtmlEscaping()
@@ -140,12 +144,15 @@ public final class BackendServer {
     private final String skillsEtag;
     private final JsonArray alchemyData;
     private final JsonObject mundusData;
+    private final Set<String> skillImages = new HashSet<>();
+    private final byte[] skillIcon;
 
     private BackendServer(int port, File dataDir) throws IOException {
         loadSkills(readJson(dataDir, "skills.json"));
         skillsEtag = "\"" + sha256(GSON.toJson(skillsData)).substring(0, 20) + "\"";
         alchemyData = loadAlchemy(readJson(dataDir, "alchemy.json"));
         mundusData = loadMundus(readJson(dataDir, "mundus.json"));
+        skillIcon = Files.readAllBytes(new File(dataDir, "skill_icon.png").toPath());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
@@ -155,6 +162,7 @@ public final class BackendServer {
         });
         server.setExecutor(executor);
         server.createContext("/", this::handle);
+        server.createContext("/images/", this::image);
         server.start();
     }
 
@@ -183,6 +191,7 @@ public final class BackendServer {
         BackendServer backend = start(port);
         backend.verbose = true;
         System.out.println("Backend stand-in listening on http://127.0.0.1:" + backend.port() + "/eso");
+        System.out.println("Skill images on http://127.0.0.1:" + backend.port() + "/images/");
         Thread.currentThread().join();
     }
 
@@ -250,6 +259,9 @@ public final class BackendServer {
         skillsData.add("actives", actives);
         skillsData.add("morphs", morphs);
         skillsData.add("passives", passives);
+        for (JsonArray skills : new JsonArray[]{actives, morphs, passives}) {
+            for (JsonElement skill : skills) skillImages.add(skill.getAsJsonObject().get("image_path").getAsString());
+        }
     }
 
     private static JsonObject skillFields(JsonObject s, JsonObject base) {
@@ -383,6 +395,22 @@ public final class BackendServer {
             if (verbose) System.out.println("[backend] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
             ex.close();
         }
+    }
+
+    /** The image host: the placeholder icon for an image path the skills carry, else 404. */
+    private void image(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        boolean found = ex.getRequestMethod().equalsIgnoreCase("GET") && path.startsWith(SKILL_IMAGES)
+                && skillImages.contains(path.substring(SKILL_IMAGES.length()));
+        if (found) {
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, skillIcon.length);
+            ex.getResponseBody().write(skillIcon);
+        } else {
+            send(ex, 404, message("Not found: " + path));
+        }
+        if (verbose) System.out.println("[backend] " + ex.getRequestMethod() + " " + path + " -> " + (found ? 200 : 404));
+        ex.close();
     }
 
     private static void send(HttpExchange ex, int status, JsonElement body) throws IOException {

@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's tests: the backend stand-in runs in-process on a free loopback port and the
- * app is pointed at it through the api.url setting before the Application is created.
+ * app is pointed at it through the api.url and image.url settings before the Application is created.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -24,6 +24,7 @@ public abstract class AppTestCase {
         if (System.getProperty("api.url") == null) {
             BackendServer backend = BackendServer.start(0);
             System.setProperty("api.url", "http://127.0.0.1:" + backend.port() + "/eso");
+            System.setProperty("image.url", "http://127.0.0.1:" + backend.port() + "/images/");
         }
     }
 

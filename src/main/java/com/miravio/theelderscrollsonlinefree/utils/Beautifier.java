@@ -10,7 +10,7 @@ import java.util.Locale;
 public class Beautifier {
 
     /**
-     * Host of the app's images.
+     * Host of the app's images; the system property image.url points the app at another host.
      */
     public static final String IMAGE_URL = "http://www.appsite.example/images/";
 
@@ -30,6 +30,6 @@ public class Beautifier {
             return null;
         }
 
-        return IMAGE_URL + "skills/" + imagePath;
+        return System.getProperty("image.url", IMAGE_URL) + "skills/" + imagePath;
     }
 }

@@ -164,6 +164,11 @@ public class SkillBuilderTest extends AppTestCase {
         assertTrue(drag(ultimateMorph, ultimateSlot));
         assertSame(ultimateMorph.getSkill(), ultimateSlot.getSkill());
 
+        // The tree and a filled slot show the skill's icon from the image host; an empty one shows none.
+        waitFor("the icons", () -> active.getDrawable() != null && slot.getDrawable() != null
+                && ultimateSlot.getDrawable() != null);
+        assertNull(((SkillImageView<?>) barOne.findViewById(R.id.iv_skill_two)).getDrawable());
+
         flip(root, barOne);
         assertEquals(Arrays.asList(View.GONE, View.VISIBLE), Arrays.asList(barOne.getVisibility(), barTwo.getVisibility()));
         flip(root, barTwo);
