@@ -62,6 +62,14 @@ public class Realm {
     }
 
     /**
+     * Drops the open transaction with its changes; readers keep the committed rows.
+     */
+    public synchronized void cancelTransaction() {
+        checkInTransaction();
+        transaction = null;
+    }
+
+    /**
      * Removes every object of the class.
      */
     public synchronized void clear(Class<? extends RealmObject> clazz) {

@@ -1,8 +1,11 @@
 package com.miravio.theelderscrollsonlinefree.modules;
 
+import android.content.pm.ApplicationInfo;
+
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.miravio.theelderscrollsonlinefree.ESOApp;
 import com.miravio.theelderscrollsonlinefree.data.AppService;
 import com.miravio.theelderscrollsonlinefree.modules.interfaces.ApiRestAdapter;
 
@@ -61,7 +64,9 @@ public class ApiModule {
                 .setEndpoint(endpoint)
                 .setConverter(converter)
                 .setRequestInterceptor(headerRequestInterceptor)
-                .setLogLevel(RestAdapter.LogLevel.FULL)
+                // Headers and bodies, credentials among them, are logged only by a debuggable build.
+                .setLogLevel((ESOApp.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                        ? RestAdapter.LogLevel.FULL : RestAdapter.LogLevel.NONE)
                 .build();
         return restAdapter;
     }

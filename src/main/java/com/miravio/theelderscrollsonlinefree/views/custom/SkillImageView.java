@@ -49,6 +49,7 @@ public class SkillImageView<T extends BaseSkill> extends ImageView {
         // isActionBar is true only when the first styleable attribute equals 2, and false when it
         // is unset.
         isActionBar = ta.getInt(0, 0) == 2;
+        ta.recycle();
     }
 
     /**
@@ -57,7 +58,8 @@ public class SkillImageView<T extends BaseSkill> extends ImageView {
     public void setSkill(final Activity activity, final T skill) {
         this.skill = skill;
         if (skill == null) {
-            // Resource id 0 clears the current drawable.
+            // A pending image load is cancelled, and resource id 0 clears the current drawable.
+            Glide.clear(this);
             setImageResource(0);
             setOnClickListener(null);
             setOnLongClickListener(null);

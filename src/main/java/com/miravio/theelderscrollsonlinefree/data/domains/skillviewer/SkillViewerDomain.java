@@ -39,12 +39,14 @@ public class SkillViewerDomain implements ISkillViewerDomain {
 		appService.getSkills(etag, new Callback<GetSkillsWrapper>() {
 			@Override
 			public void success(GetSkillsWrapper getSkillsWrapper, Response response) {
-				// Success is reported only through an etag header, matched without regard to case.
-				// A reply without one triggers no callback, and each matching header triggers one.
+				// Success is reported once, with the etag header (matched without regard to case), or
+				// null when the reply carries none.
+				String etag = null;
 				for (Header header : response.getHeaders()) {
 					if (header.getName().equalsIgnoreCase("etag"))
-						listener.onGetSkillsSuccessful(getSkillsWrapper, header.getValue());
+						etag = header.getValue();
 				}
+				listener.onGetSkillsSuccessful(getSkillsWrapper, etag);
 
 			}
 

@@ -76,6 +76,8 @@ public class SkillViewerLocalDomain implements ISkillViewerLocalDomain {
 
             storeSkillsListener.onStoreSkillsSuccessful();
         } catch (Exception e) {
+            // The partial changes are dropped, so the previous skill set stays.
+            realm.cancelTransaction();
             // Throwable.getMessage() may be null, so the listener can receive a null message.
             storeSkillsListener.onStoreSkillsFailure(e.getMessage());
         }

@@ -128,6 +128,8 @@ public class SkillViewerService implements ISkillViewerService, OnGetSkillsListe
 
         // A failure is reported only when there is no local copy to fall back on.
         if (!hasSkills) {
+            // Cleared so a later plain getSkills is not mistaken for a character load.
+            loadCharacter = false;
             EventBus.getDefault().post(new GetSkillsFailureEvent(error));
         } else {
             loadSkills();
@@ -137,7 +139,9 @@ public class SkillViewerService implements ISkillViewerService, OnGetSkillsListe
     @Override
     public void getSkillsForCharacter(long characterId, long raceId, long classId) {
         // Both requests run at once. checkLoadedCharacter posts the combined result once both have
-        // arrived, whichever comes first.
+        // arrived, whichever comes first. A half left by an earlier request that failed is dropped.
+        characterWrapper = null;
+        skillsResponse = null;
         getSkills(raceId, classId);
 
         viewerDomain.getSkillsForCharacter(characterId, this);
@@ -229,7 +233,8 @@ public class SkillViewerService implements ISkillViewerService, OnGetSkillsListe
     @Override
     public void onStoreSkillsFailure(String error) {
         // Loads whatever is already stored, so a failed write still yields a result if an earlier
-        // copy exists.
+        // copy exists. The etag goes, so the next fetch downloads the skills again.
+        skillsEtagPref.delete();
         loadSkills();
 
         Log.e("Storing Skills", error);

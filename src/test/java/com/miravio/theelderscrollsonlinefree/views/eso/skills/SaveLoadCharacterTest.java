@@ -13,9 +13,17 @@ import android.widget.TextView;
 import com.miravio.theelderscrollsonlinefree.AppTestCase;
 import com.miravio.theelderscrollsonlinefree.ESOApp;
 import com.miravio.theelderscrollsonlinefree.R;
+import com.miravio.theelderscrollsonlinefree.data.domains.skillviewer.ISkillViewerDomain;
+import com.miravio.theelderscrollsonlinefree.data.domains.skillviewer.ISkillViewerLocalDomain;
+import com.miravio.theelderscrollsonlinefree.data.events.skills.GetSkillsForCharacterSuccessfulEvent;
+import com.miravio.theelderscrollsonlinefree.data.events.skills.GetSkillsSuccessfulEvent;
+import com.miravio.theelderscrollsonlinefree.data.models.responses.GetSkillsResponse;
 import com.miravio.theelderscrollsonlinefree.data.models.skills.BaseSkill;
 import com.miravio.theelderscrollsonlinefree.data.models.skills.Morph;
 import com.miravio.theelderscrollsonlinefree.data.models.skills.Skill;
+import com.miravio.theelderscrollsonlinefree.data.models.wrappers.GetSkillsForCharacterWrapper;
+import com.miravio.theelderscrollsonlinefree.data.services.skillviewer.SkillViewerService;
+import com.miravio.theelderscrollsonlinefree.modules.prefs.StringPreference;
 import com.miravio.theelderscrollsonlinefree.views.custom.SkillImageView;
 import com.miravio.theelderscrollsonlinefree.views.eso.MainActivity;
 import com.miravio.theelderscrollsonlinefree.views.eso.auth.LoginActivity;
@@ -26,6 +34,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -42,9 +52,12 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Scanner;
 
+import de.greenrobot.event.EventBus;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +65,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class SaveLoadCharacterTest extends AppTestCase {
 
     private String email;
+    private final List<Object> skillEvents = new ArrayList<>();
+
+    public void onEvent(GetSkillsSuccessfulEvent event) {
+        skillEvents.add(event);
+    }
+
+    public void onEvent(GetSkillsForCharacterSuccessfulEvent event) {
+        skillEvents.add(event);
+    }
 
     @Test
     public void savedCharacterLoadsBackWithItsSlots() {
@@ -162,6 +184,35 @@ public class SaveLoadCharacterTest extends AppTestCase {
     }
 
     @Test
+    public void aFailedCharacterLoadLeavesNothingForTheNextRequest() {
+        EventBus.getDefault().register(this);
+        // The domains answer only through the calls below, in the order each case needs.
+        SkillViewerService service = new SkillViewerService(answeredByTest(ISkillViewerDomain.class),
+                answeredByTest(ISkillViewerLocalDomain.class),
+                new StringPreference(RuntimeEnvironment.getApplication().getSharedPreferences("test", 0), "etag"));
+        GetSkillsResponse earlier = new GetSkillsResponse(), own = new GetSkillsResponse();
+
+        // The skills arrive, then the character fails: the next load waits for its own skills.
+        service.getSkillsForCharacter(1, 13, 2);
+        service.onLoadSkillsSuccessful(earlier);
+        service.onGetSkillsForCharacterFailure("Character not found");
+        service.getSkillsForCharacter(2, 10, 1);
+        service.onGetSkillsForCharacterSuccessful(new GetSkillsForCharacterWrapper("Character", null));
+        assertTrue(skillEvents.isEmpty());
+        service.onLoadSkillsSuccessful(own);
+        assertSame(own, ((GetSkillsForCharacterSuccessfulEvent) skillEvents.get(0)).getSkills());
+
+        // The download fails with nothing stored: a later plain request still posts its skills.
+        service.getSkillsForCharacter(3, 13, 2);
+        service.hasSkills(false);
+        service.onGetSkillsFailure("No connection");
+        service.getSkills(13, 2);
+        service.onLoadSkillsSuccessful(own);
+        assertEquals(2, skillEvents.size());
+        assertTrue(skillEvents.get(1) instanceof GetSkillsSuccessfulEvent);
+    }
+
+    @Test
     public void saveAndLoadWithoutUserOpenLogin() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity).clickMenuItem(R.id.menu_overflow);
@@ -176,6 +227,10 @@ public class SaveLoadCharacterTest extends AppTestCase {
             assertNull(activity.getSupportFragmentManager().findFragmentByTag("SaveMenuDialogFragment"));
             assertNull(activity.getSupportFragmentManager().findFragmentByTag("LoadMenuDialogFragment"));
         }
+    }
+
+    private static <T> T answeredByTest(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> null));
     }
 
     /** Registers a new user on the backend and signs in on the login screen. */

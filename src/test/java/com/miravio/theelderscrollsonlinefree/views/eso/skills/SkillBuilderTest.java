@@ -36,7 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,6 +49,7 @@ import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -192,6 +197,27 @@ public class SkillBuilderTest extends AppTestCase {
     }
 
     @Test
+    public void downloadWithoutAnEtagIsStoredAndShown() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/eso/api/skills", exchange -> {
+            byte[] body = STORED.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String apiUrl = System.getProperty("api.url");
+        System.setProperty("api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/eso");
+        try {
+            assertEquals("First Line", shown(openViewer(R.id.iv_nord, R.id.iv_sorcerer).getView()).get(0));
+        } finally {
+            System.setProperty("api.url", apiUrl);
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void failedDownloadShowsTheStoredSkillsElseTheError() throws Exception {
         String apiUrl = System.getProperty("api.url");
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -212,6 +238,21 @@ public class SkillBuilderTest extends AppTestCase {
     @Test
     public void localStoreGroupsSkillLinesByCategoryInOrder() {
         store();
+        // A set that fails part way (it has no morphs) leaves the stored one as it was.
+        final String[] failure = new String[1];
+        new SkillViewerLocalDomain(realm).storeSkills(wrapper("{\"data\":{\"skill_lines\":[],\"actives\":[]}}"),
+                new OnStoreSkillsListener() {
+                    @Override
+                    public void onStoreSkillsSuccessful() {
+                    }
+
+                    @Override
+                    public void onStoreSkillsFailure(String error) {
+                        failure[0] = String.valueOf(error);
+                    }
+                });
+        assertNotNull(failure[0]);
+
         final GetSkillsResponse[] loaded = new GetSkillsResponse[1];
         new SkillViewerLocalDomain(realm).getSkills(17, 2, new OnLoadSkillsListener() {
             @Override
@@ -256,10 +297,13 @@ public class SkillBuilderTest extends AppTestCase {
         return fragment instanceof SkillViewerFragment ? (SkillViewerFragment) fragment : null;
     }
 
+    private static GetSkillsWrapper wrapper(String json) {
+        return new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                .create().fromJson(json, GetSkillsWrapper.class);
+    }
+
     private void store() {
-        GetSkillsWrapper wrapper = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                .create().fromJson(STORED, GetSkillsWrapper.class);
-        new SkillViewerLocalDomain(realm).storeSkills(wrapper, new OnStoreSkillsListener() {
+        new SkillViewerLocalDomain(realm).storeSkills(wrapper(STORED), new OnStoreSkillsListener() {
             @Override
             public void onStoreSkillsSuccessful() {
             }

@@ -125,8 +125,8 @@ public class LoadMenuDialogFragment extends BaseDialogFragment implements ILoadM
 
     @Override
     public void hideProgressDialog() {
-        // hide keeps the dialog instance, so a later showProgressDialog can show it again.
-        progressDialog.hide();
+        // dismiss keeps the dialog instance, so a later showProgressDialog can show it again.
+        progressDialog.dismiss();
     }
 
     @Override
@@ -170,10 +170,12 @@ public class LoadMenuDialogFragment extends BaseDialogFragment implements ILoadM
         frameContent.setVisibility(View.GONE);
         pbLoading.setVisibility(View.VISIBLE);
         tvError.setVisibility(View.GONE);
-        // A new dialog is built on each list load, so showProgressDialog relies on getCharacters
-        // having run first, as it does from onResume.
-        progressDialog = new ProgressDialog(getActivity());
-        progressDialog.setCustomTitle(null);
+        // The dialog is built on the first list load and kept, so showProgressDialog relies on
+        // getCharacters having run first, as it does from onResume.
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(getActivity());
+            progressDialog.setCustomTitle(null);
+        }
         presenter.getCharacters();
     }
 }

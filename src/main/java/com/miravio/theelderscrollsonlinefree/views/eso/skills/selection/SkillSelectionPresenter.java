@@ -42,9 +42,13 @@ public class SkillSelectionPresenter extends BasePresenter implements ISkillSele
     @Override
     public void onResume(){
         super.onResume();
-        // Zero means "not chosen". Each resume clears both ids.
+        // Zero means "not chosen". Each resume clears both ids, and with them the highlighted
+        // choices, so either can be chosen again.
         raceId = 0;
         classId = 0;
+        previousRace.setSelected(false);
+        previousClass.setSelected(false);
+        previousRace = previousClass = new View(ESOApp.getContext());
     }
 
     @Override
