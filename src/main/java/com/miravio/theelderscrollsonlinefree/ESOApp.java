@@ -128,7 +128,7 @@ public class ESOApp extends Application {
         return objectGraph.plus(modules);
     }
 
-    public static User getUser_2() {
+    public static User getCurrentUser() {
         return user;
     }
 

@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity {
 
         startFragment(new StartFragmentEvent(new SkillSelectionFragment(), true));
 
-        if (ESOApp.getUser_2() == null) {
+        if (ESOApp.getCurrentUser() == null) {
             new FirstLoginDialog(this).show();
         }
     }
@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity {
                 return true;
             case R.id.menu_account:
                 // The account screen needs a signed-in user.
-                if (ESOApp.getUser_2() == null) {
+                if (ESOApp.getCurrentUser() == null) {
                     EventBus.getDefault().post(new StartActivityEvent(LoginActivity.class));
                 } else {
                     EventBus.getDefault().post(new StartFragmentEvent(new AccountFragment()));

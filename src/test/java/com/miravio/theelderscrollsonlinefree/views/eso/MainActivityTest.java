@@ -90,7 +90,7 @@ public class MainActivityTest extends AppTestCase {
         ESOApp.setUser(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        assertEquals(email, ESOApp.getUser_2().getEmail());
+        assertEquals(email, ESOApp.getCurrentUser().getEmail());
         assertFalse(ShadowDialog.getLatestDialog() instanceof FirstLoginDialog);
 
         // The selection screen's load menu lists the user's characters with the stored credentials.

@@ -33,9 +33,9 @@ public class AuthDomain implements IAuthDomain {
         appService.login(
                 new Callback<LoginResponse>() {
                     @Override
-                    public void success(LoginResponse user, Response response) {
+                    public void success(LoginResponse loginResponse, Response response) {
                         // The response is handed over unchanged. Nothing here stores it in ESOApp.
-                        onLoginListener.onLoginSuccessful(user);
+                        onLoginListener.onLoginSuccessful(loginResponse);
                     }
 
                     @Override
@@ -82,9 +82,9 @@ public class AuthDomain implements IAuthDomain {
 
     @Override
     public void changePassword(String password, final OnChangePasswordListener listener) {
-        // Requires ESOApp.getUser_2() to be set. If it is null, this throws NullPointerException
+        // Requires ESOApp.getCurrentUser() to be set. If it is null, this throws NullPointerException
         // before any request is sent.
-        appService.changePassword(ESOApp.getUser_2().getId(), password,
+        appService.changePassword(ESOApp.getCurrentUser().getId(), password,
                 new Callback<BaseWrapper>() {
                     @Override
                     public void success(BaseWrapper baseResponse, Response response) {
@@ -105,9 +105,9 @@ public class AuthDomain implements IAuthDomain {
         // stored user.
         appService.updateUser(id, request, new Callback<LoginResponse>() {
             @Override
-            public void success(LoginResponse baseResponse, Response response) {
+            public void success(LoginResponse loginResponse, Response response) {
                 // ESOApp's stored user is not updated here.
-                listener.onUpdateUserSuccessfully(baseResponse);
+                listener.onUpdateUserSuccessfully(loginResponse);
             }
 
             @Override

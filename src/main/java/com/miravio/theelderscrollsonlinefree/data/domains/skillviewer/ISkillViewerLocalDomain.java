@@ -10,7 +10,7 @@ import com.miravio.theelderscrollsonlinefree.data.models.wrappers.GetSkillsWrapp
  * whether skills are present.
  */
 public interface ISkillViewerLocalDomain {
-	void getSkills(long classId, long raceId, OnLoadSkillsListener onLoadSkillsListener);
+	void getSkills(long raceId, long classId, OnLoadSkillsListener onLoadSkillsListener);
 	void storeSkills(GetSkillsWrapper getSkillsWrapper, OnStoreSkillsListener onStoreSkillsListener);
 	void checkForSkills(OnHasSkillsListener onHasSkillsListener);
 }

@@ -41,12 +41,12 @@ public class SkillViewerDomain implements ISkillViewerDomain {
 			public void success(GetSkillsWrapper getSkillsWrapper, Response response) {
 				// Success is reported once, with the etag header (matched without regard to case), or
 				// null when the reply carries none.
-				String etag = null;
+				String responseEtag = null;
 				for (Header header : response.getHeaders()) {
 					if (header.getName().equalsIgnoreCase("etag"))
-						etag = header.getValue();
+						responseEtag = header.getValue();
 				}
-				listener.onGetSkillsSuccessful(getSkillsWrapper, etag);
+				listener.onGetSkillsSuccessful(getSkillsWrapper, responseEtag);
 
 			}
 

@@ -8,7 +8,7 @@ import com.miravio.theelderscrollsonlinefree.data.models.requests.OverwriteChara
  */
 public interface ISkillViewerService {
 
-    void getSkills(long raceId, long className);
+    void getSkills(long raceId, long classId);
 
     void saveCharacter(ESOCharacter character);
 
@@ -18,5 +18,5 @@ public interface ISkillViewerService {
 
     void deleteCharacter(long characterId);
 
-    void getSkillsForCharacter(long characterId, long raceId, long className);
+    void getSkillsForCharacter(long characterId, long raceId, long classId);
 }

@@ -88,9 +88,9 @@ public class SkillViewerService implements ISkillViewerService, OnGetSkillsListe
     }
 
     @Override
-    public void getSkills(long raceId, long className) {
+    public void getSkills(long raceId, long classId) {
         this.raceId = raceId;
-        classId = className;
+        this.classId = classId;
 
         // The remote fetch starts in hasSkills, after the local check answers.
         localDomain.checkForSkills(this);

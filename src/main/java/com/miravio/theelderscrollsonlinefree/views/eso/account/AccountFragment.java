@@ -209,9 +209,9 @@ public class AccountFragment  extends BaseFragment implements IAccountView  {
         // setPlatforms() here also seeds the pc, playstation and xbox fields. The email field is
         // only shown, not stored.
         getActivity().setTitle("Account");
-        tvUsername.setText(ESOApp.getUser_2().getUsername());
-        tvEmail.setText(ESOApp.getUser_2().getEmail());
-        setPlatforms(ESOApp.getUser_2().isPc(), ESOApp.getUser_2().isPlaystation(), ESOApp.getUser_2().isXbox());
+        tvUsername.setText(ESOApp.getCurrentUser().getUsername());
+        tvEmail.setText(ESOApp.getCurrentUser().getEmail());
+        setPlatforms(ESOApp.getCurrentUser().isPc(), ESOApp.getCurrentUser().isPlaystation(), ESOApp.getCurrentUser().isXbox());
     }
 
     private void createDialogs() {

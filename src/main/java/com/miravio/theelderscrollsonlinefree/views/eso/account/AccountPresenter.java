@@ -45,9 +45,9 @@ public class AccountPresenter extends BasePresenter implements IAccountPresenter
         // The progress dialog closes only through setNetworkMessage, when a success or failure
         // event arrives.
         accountView.showProgress();
-        // The user id comes from ESOApp.getUser_2(), not from the arguments. Email and password
+        // The user id comes from ESOApp.getCurrentUser(), not from the arguments. Email and password
         // may be null if no dialog accepted them.
-        authService.updateUser(ESOApp.getUser_2().getId(), new UpdateUserRequest(email, password, pc, playstation, xbox));
+        authService.updateUser(ESOApp.getCurrentUser().getId(), new UpdateUserRequest(email, password, pc, playstation, xbox));
     }
 
     @Override

@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
-    public void setUsernameError(String error){
+    public void setEmailError(String error){
         etEmail.setError(error);
     }
 
@@ -155,7 +155,7 @@ public class LoginActivity extends BaseActivity {
         clearErrors();
 
         if(TextUtils.isEmpty(email)){
-            setUsernameError(ESOApp.getContext().getString(R.string.email_must_provide));
+            setEmailError(ESOApp.getContext().getString(R.string.email_must_provide));
             valid = false;
         }
 

@@ -59,12 +59,12 @@ public class AccountTest extends AppTestCase {
 
         click(screen, R.id.btn_account_update);
         waitForToast("Account updated");
-        assertEquals(email, ESOApp.getUser_2().getEmail());
+        assertEquals(email, ESOApp.getCurrentUser().getEmail());
 
         ESOApp.setUser(null);
         waitFor("login with the new values", login(email, "newpass1")::isFinishing);
-        assertFalse(ESOApp.getUser_2().isPc());
-        assertTrue(ESOApp.getUser_2().isPlaystation() && ESOApp.getUser_2().isXbox());
+        assertFalse(ESOApp.getCurrentUser().isPc());
+        assertTrue(ESOApp.getCurrentUser().isPlaystation() && ESOApp.getCurrentUser().isXbox());
     }
 
     @Test
@@ -98,7 +98,7 @@ public class AccountTest extends AppTestCase {
         click(email, R.id.btn_save);
         click(screen, R.id.btn_account_update);
         waitForToast("That email is already registered");
-        assertEquals(user[1], ESOApp.getUser_2().getEmail());
+        assertEquals(user[1], ESOApp.getCurrentUser().getEmail());
     }
 
     /** Signs the user in, starts the app and opens the account screen from the main menu. */

@@ -75,7 +75,7 @@ public class AuthTest extends AppTestCase {
 
         LoginActivity login = submitLogin(Robolectric.buildActivity(LoginActivity.class, next).setup().get(), user[1], PASSWORD);
         waitFor("login to close", login::isFinishing);
-        assertEquals(user[0], ESOApp.getUser_2().getUsername());
+        assertEquals(user[0], ESOApp.getCurrentUser().getUsername());
         SharedPreferences prefs = login.getSharedPreferences("eso", 0);
         assertTrue(prefs.getString("user", "").contains("\"" + user[0] + "\""));
         assertEquals(basic(user[1], PASSWORD), prefs.getString("basic_auth", null));
@@ -92,7 +92,7 @@ public class AuthTest extends AppTestCase {
         login = login(user[1], "wrong-password");
         waitForToast("Wrong email or password");
         assertFalse(login.isFinishing());
-        assertNull(ESOApp.getUser_2());
+        assertNull(ESOApp.getCurrentUser());
     }
 
     @Test
@@ -100,8 +100,8 @@ public class AuthTest extends AppTestCase {
         String[] user = register(false, false, false);
         loginWithTemporaryPassword(user[1]);
         assertEquals("A temporary password has been sent to " + user[1], ShadowToast.getTextOfLatestToast());
-        waitFor("temporary login", () -> ESOApp.getUser_2() != null);
-        assertTrue(ESOApp.getUser_2().isTempPassword());
+        waitFor("temporary login", () -> ESOApp.getCurrentUser() != null);
+        assertTrue(ESOApp.getCurrentUser().isTempPassword());
     }
 
     @Test
@@ -136,7 +136,7 @@ public class AuthTest extends AppTestCase {
 
         ESOApp.setUser(null);
         waitFor("next login to close", login(user[1], "newpass1")::isFinishing);
-        assertFalse(ESOApp.getUser_2().isTempPassword());
+        assertFalse(ESOApp.getCurrentUser().isTempPassword());
     }
 
     @Test

@@ -245,7 +245,7 @@ public class SaveLoadCharacterTest extends AppTestCase {
         ((EditText) login.findViewById(R.id.et_email)).setText(email);
         ((EditText) login.findViewById(R.id.et_password)).setText("secret1");
         click(login.findViewById(R.id.btn_login));
-        waitFor("the sign in", () -> ESOApp.getUser_2() != null && login.isFinishing());
+        waitFor("the sign in", () -> ESOApp.getCurrentUser() != null && login.isFinishing());
     }
 
     /** Picks Breton and Sorcerer; returns the skills the viewer lists. */

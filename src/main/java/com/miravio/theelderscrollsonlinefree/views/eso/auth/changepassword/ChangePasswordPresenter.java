@@ -50,7 +50,7 @@ public class ChangePasswordPresenter extends BasePresenter implements IChangePas
 
     public void onEventMainThread(ChangePasswordSuccessfulEvent event) {
         // Store the updated "email:password" credentials for basic auth
-        String auth = ESOApp.getUser_2().getEmail() + ":" + password;
+        String auth = ESOApp.getCurrentUser().getEmail() + ":" + password;
         basicAuthPref.set(Base64.encodeToString(auth.getBytes(), Base64.NO_WRAP));
         changePasswordView.setNetworkMessage(event.getMessage());
         changePasswordView.dismissDialog();

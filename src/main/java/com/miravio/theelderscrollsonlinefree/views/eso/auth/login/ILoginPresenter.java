@@ -4,7 +4,7 @@ import com.miravio.theelderscrollsonlinefree.views.IBasePresenter;
 
 public interface ILoginPresenter extends IBasePresenter
 {
-    void login(String username, String password);
+    void login(String email, String password);
     void registerClicked();
     void forgotPasswordClicked();
 }

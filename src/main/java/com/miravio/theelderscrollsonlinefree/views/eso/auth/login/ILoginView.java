@@ -6,6 +6,6 @@ public interface ILoginView extends IBaseView
 {
     void loginSuccessful();
     void clearErrors();
-    void setUsernameError(String error);
+    void setEmailError(String error);
     void setPasswordError(String error);
 }

@@ -95,7 +95,7 @@ public class LoginFragment extends BaseFragment implements ILoginView {
     }
 
     @Override
-    public void setUsernameError(String error) {
+    public void setEmailError(String error) {
         etEmail.setError(error);
     }
 

@@ -83,7 +83,7 @@ public class LoginPresenter extends BasePresenter implements ILoginPresenter
 
         if (TextUtils.isEmpty(email))
         {
-            loginView.setUsernameError(ESOApp.getContext().getString(R.string.email_must_provide));
+            loginView.setEmailError(ESOApp.getContext().getString(R.string.email_must_provide));
             validCredentials = false;
         }
         if (TextUtils.isEmpty(password))

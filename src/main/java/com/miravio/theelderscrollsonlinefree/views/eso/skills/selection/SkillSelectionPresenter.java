@@ -54,7 +54,7 @@ public class SkillSelectionPresenter extends BasePresenter implements ISkillSele
     @Override
     public void showMenu() {
         // With no signed-in user, the login screen opens instead of the load menu.
-        if(ESOApp.getUser_2() == null){
+        if(ESOApp.getCurrentUser() == null){
             EventBus.getDefault().post(new StartActivityEvent(LoginActivity.class));
         }else{
             EventBus.getDefault().post(new StartDialogFragmentEvent(new LoadMenuDialogFragment()));

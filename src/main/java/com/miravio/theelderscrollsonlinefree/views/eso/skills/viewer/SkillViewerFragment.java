@@ -367,7 +367,7 @@ public class SkillViewerFragment extends BaseFragment implements ISkillViewerVie
             }
         }
 
-        ESOApp.getCharacter().setUserId(ESOApp.getUser_2().getId());
+        ESOApp.getCharacter().setUserId(ESOApp.getCurrentUser().getId());
 
         presenter.saveCharacter(characterSkills);
     }

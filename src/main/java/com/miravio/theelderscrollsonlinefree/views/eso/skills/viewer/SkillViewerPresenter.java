@@ -71,7 +71,7 @@ public class SkillViewerPresenter extends BasePresenter implements ISkillViewerP
         // Menu ids not listed here are ignored.
         switch (event.getId()) {
             case R.id.tv_menu_load:
-                if (ESOApp.getUser_2() == null) {
+                if (ESOApp.getCurrentUser() == null) {
                     EventBus.getDefault().post(new StartActivityEvent(LoginActivity.class));
                     // Breaking here means no dialog is posted when no user is signed in.
                     break;
@@ -79,7 +79,7 @@ public class SkillViewerPresenter extends BasePresenter implements ISkillViewerP
                 EventBus.getDefault().post(new StartDialogFragmentEvent(new LoadMenuDialogFragment()));
                 break;
             case R.id.tv_menu_save:
-                if (ESOApp.getUser_2() == null) {
+                if (ESOApp.getCurrentUser() == null) {
                     EventBus.getDefault().post(new StartActivityEvent(LoginActivity.class));
                     break;
                 }
