@@ -59,7 +59,7 @@ public class ApiModule {
     @Singleton
     @ApiRestAdapter
     RestAdapter provideRestAdapter(Endpoint endpoint, Client client, GsonConverter converter, HeaderRequestInterceptor headerRequestInterceptor) {
-        RestAdapter restAdapter = new RestAdapter.Builder()
+        return new RestAdapter.Builder()
                 .setClient(client)
                 .setEndpoint(endpoint)
                 .setConverter(converter)
@@ -68,7 +68,6 @@ public class ApiModule {
                 .setLogLevel((ESOApp.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
                         ? RestAdapter.LogLevel.FULL : RestAdapter.LogLevel.NONE)
                 .build();
-        return restAdapter;
     }
 
     @Provides

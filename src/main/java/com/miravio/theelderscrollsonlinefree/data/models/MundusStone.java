@@ -23,7 +23,7 @@ public class MundusStone implements Serializable {
     public void setName(String name) {
         this.name = name;
         // One base per name; each faction URL just appends its suffix.
-        String url = "http://www.appsite.example/images/mundus_stones/" + Beautifier.getImageString(name);
+        String url = Beautifier.IMAGE_URL + "mundus_stones/" + Beautifier.getImageString(name);
         this.aldmeriUrl = url + "_aldmeri";
         this.daggerfallUrl = url + "_daggerfall";
         this.ebonheartUrl = url + "_ebonheart";

@@ -46,9 +46,8 @@ public class SkillImageView<T extends BaseSkill> extends ImageView {
         setPadding(6, 6, 6, 6);
 
         TypedArray ta = context.obtainStyledAttributes(attrset, R.styleable.SkillImageView, 0, 0);
-        // isActionBar is true only when the first styleable attribute equals 2, and false when it
-        // is unset.
-        isActionBar = ta.getInt(0, 0) == 2;
+        // isActionBar is true only when skillSlotType is actionBar (2), and false when it is unset.
+        isActionBar = ta.getInt(R.styleable.SkillImageView_skillSlotType, 0) == 2;
         ta.recycle();
     }
 

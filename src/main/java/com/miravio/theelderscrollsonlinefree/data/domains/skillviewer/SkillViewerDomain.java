@@ -16,6 +16,8 @@ import com.miravio.theelderscrollsonlinefree.data.models.wrappers.GetSkillsWrapp
 import com.miravio.theelderscrollsonlinefree.data.models.wrappers.SavedCharacterWrapper;
 import com.miravio.theelderscrollsonlinefree.utils.ErrorHandler;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Header;
@@ -54,7 +56,7 @@ public class SkillViewerDomain implements ISkillViewerDomain {
 			public void failure(RetrofitError error) {
 				// Retrofit delivers 304 Not Modified as a failure. Network errors carry no
 				// response, hence the null check before reading the status.
-				if (error.getResponse() != null && error.getResponse().getStatus() == 304) {
+				if (error.getResponse() != null && error.getResponse().getStatus() == HttpURLConnection.HTTP_NOT_MODIFIED) {
 					listener.onGetSkillsNotChanged();
 				} else {
 					listener.onGetSkillsFailure(ErrorHandler.handle(error));

@@ -86,7 +86,7 @@ public class AccountFragment  extends BaseFragment implements IAccountView  {
 
     @Override
     protected List<Object> getModules() {
-        return Arrays.asList(new Object[]{new AccountModule(this)});
+        return Arrays.<Object>asList(new AccountModule(this));
     }
 
     @Override

@@ -80,7 +80,7 @@ public class LoadMenuDialogFragment extends BaseDialogFragment implements ILoadM
     protected List<Object> getModules() {
         // The module receives this fragment as its ILoadMenuView, so the presenter calls back into
         // this same instance.
-        return Arrays.asList((Object) new LoadMenuModule(this));
+        return Arrays.<Object>asList(new LoadMenuModule(this));
     }
 
     @Override

@@ -175,9 +175,7 @@ public class AlchemyTabFragment extends BaseFragment implements IAlchemyTabView 
         
         // The tab fragments are nested in this fragment, so they belong to the child fragment
         // manager and follow this fragment's lifecycle.
-        TabsPagerAdapter tabPagerAdapter = new TabsPagerAdapter(getChildFragmentManager(), fragments);
-
-        pager.setAdapter(tabPagerAdapter);
+        pager.setAdapter(new TabsPagerAdapter(getChildFragmentManager(), fragments));
 
         // Keeping every tab alive means swiping never recreates a page. With the two tabs the
         // presenter builds, the limit is 2.
